@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import com.evvirex.games.activities.DepositFundActivity;
 import com.evvirex.games.activities.DepositHistory;
+import com.evvirex.games.activities.MainActivity;
+import com.evvirex.games.activities.NotificationsActivity;
 import com.evvirex.games.activities.UpdateBankDetailsActivity;
 import com.evvirex.games.activities.WithdrawalHistory;
 import com.evvirex.games.activities.WithdrawalRequestActivity;
@@ -34,6 +36,31 @@ public class FragFunds extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.layoutHeader.btnMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() instanceof MainActivity){
+                    ((MainActivity)getActivity()).openNavigationDrawer();
+                }
+            }
+        });
+
+        binding.layoutHeader.btnNotifications.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go= new Intent(getActivity(), NotificationsActivity.class);
+                startActivity(go);
+            }
+        });
+
+        binding.layoutHeader.btnWallet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go= new Intent(getActivity(), DepositFundActivity.class);
+                startActivity(go);
+            }
+        });
+
         binding.btnAddFund.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

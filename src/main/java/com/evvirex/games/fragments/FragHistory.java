@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvirex.games.activities.BidHistoryMain;
+import com.evvirex.games.activities.DepositFundActivity;
 import com.evvirex.games.activities.MainActivity;
 import com.evvirex.games.activities.MainGameResultHistoryActivity;
+import com.evvirex.games.activities.NotificationsActivity;
 import com.evvirex.games.activities.starline.BidHistoryStarline;
 import com.evvirex.games.activities.starline.StarlineResultHistoryActivity;
 import com.evvirex.games.databinding.FargmentHistoryBinding;
@@ -42,6 +44,22 @@ public class FragHistory extends BaseFragment {
                 if (getActivity() instanceof MainActivity){
                     ((MainActivity)getActivity()).openNavigationDrawer();
                 }
+            }
+        });
+
+        binding.layoutHeader.btnNotifications.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go = new Intent(getActivity(), NotificationsActivity.class);
+                startActivity(go);
+            }
+        });
+
+        binding.layoutHeader.btnWallet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go = new Intent(getActivity(), DepositFundActivity.class);
+                startActivity(go);
             }
         });
 

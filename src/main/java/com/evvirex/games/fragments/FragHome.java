@@ -25,6 +25,8 @@ import com.evvirex.games.Utils.Util;
 import com.evvirex.games.activities.ChatActivity;
 import com.evvirex.games.activities.DepositFundActivity;
 import com.evvirex.games.activities.LoginActivity;
+import com.evvirex.games.activities.MainActivity;
+import com.evvirex.games.activities.NotificationsActivity;
 import com.evvirex.games.activities.OrderDetailActivity;
 import com.evvirex.games.activities.WithdrawalRequestActivity;
 import com.evvirex.games.adapters.AdapterGames;
@@ -83,6 +85,31 @@ public class FragHome extends BaseFragment implements AdapterGames.ItemClickList
         imageSlideAdapter = new SliderAdapter(getActivity(), mSlides);
         binding.imageSlider.setSliderAdapter(imageSlideAdapter);
         binding.imageSlider.setNestedScrollingEnabled(false);
+
+        binding.layoutHeader.btnMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() instanceof MainActivity){
+                    ((MainActivity)getActivity()).openNavigationDrawer();
+                }
+            }
+        });
+
+        binding.layoutHeader.btnNotifications.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go= new Intent(getActivity(), NotificationsActivity.class);
+                startActivity(go);
+            }
+        });
+
+        binding.layoutHeader.btnWallet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent go= new Intent(getActivity(), DepositFundActivity.class);
+                startActivity(go);
+            }
+        });
 
         binding.btnDeposit.setOnClickListener(new View.OnClickListener() {
             @Override

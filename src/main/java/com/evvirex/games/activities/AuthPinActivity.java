@@ -1,0 +1,68 @@
+package com.evvirex.games.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.evvirex.games.Utils.Util;
+import com.evvirex.games.databinding.ActivityAuthPinBinding;
+
+import in.aabhasjindal.otptextview.OTPListener;
+
+/**
+ * Asks for the stored MPIN when the app starts with a saved login. The right one opens
+ * MainActivity, a wrong one is refused. "Forgot MPIN?" forgets the login and goes back to
+ * LoginActivity.
+ */
+public class AuthPinActivity extends BaseActivity {
+
+    private ActivityAuthPinBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityAuthPinBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.tvTitle.setText("Enter MPIN");
+        binding.tvMessage.setText("Enter your 4 digit MPIN");
+        playAnim();
+
+        binding.etPin.setOtpListener(new OTPListener() {
+            @Override
+            public void onInteractionListener() {
+
+            }
+
+            @Override
+            public void onOTPComplete(String otp) {
+                if (otp.equals(Util.getMPIN(AuthPinActivity.this))) {
+                    startActivity(new Intent(AuthPinActivity.this, MainActivity.class));
+                    finish();
+                } else {
+                    binding.etPin.showError();
+                    binding.etPin.resetState();
+                    showToast("Wrong MPIN!");
+                }
+            }
+        });
+
+        binding.btnForgotPin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Util.logoutPref(AuthPinActivity.this);
+                startActivity(new Intent(AuthPinActivity.this, LoginActivity.class));
+                finish();
+            }
+        });
+
+        binding.etPin.requestFocusOTP();
+    }
+
+    private void playAnim() {
+        // -1 repeats the animation indefinitely.
+        binding.lottieAnimationView.setRepeatCount(-1);
+        binding.lottieAnimationView.setAnimation("pin-lock.json");
+        binding.lottieAnimationView.playAnimation();
+    }
+}
