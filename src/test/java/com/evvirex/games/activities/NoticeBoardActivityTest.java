@@ -1,0 +1,24 @@
+package com.evvirex.games.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvirex.games.AppTestBase;
+import com.evvirex.games.R;
+
+import org.junit.Test;
+
+public class NoticeBoardActivityTest extends AppTestBase {
+
+    @Test
+    public void showsServerNotices() throws Exception {
+        login();
+        RecyclerView list = start(NoticeBoardActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        TextView title = list.getChildAt(1).findViewById(R.id.tvTitle);
+        assertEquals("Timings", title.getText().toString());
+    }
+}
