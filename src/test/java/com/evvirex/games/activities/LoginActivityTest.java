@@ -6,6 +6,7 @@ import com.evvirex.games.AppTestBase;
 import com.evvirex.games.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTestBase {
 
@@ -17,5 +18,18 @@ public class LoginActivityTest extends AppTestBase {
         waitFor(() -> server.lastOtp(MOBILE) != null);
         assertEquals("OTP sent", waitForToast());
         assertEquals(OTPVerificationActivity.class, nextScreen(activity));
+    }
+
+    @Test
+    public void badNumbersRefused() {
+        LoginActivity activity = start(LoginActivity.class);
+        String[][] cases = {{"", "Please enter mobile number!"},
+                {"98765", "Please enter a valid 10 digit mobile number!"},
+                {"98765abcde", "Please enter a valid 10 digit mobile number!"}};
+        for (String[] c : cases) {
+            activity.<android.widget.EditText>findViewById(R.id.etMobile).setText(c[0]);
+            activity.findViewById(R.id.btnLogin).performClick();
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
     }
 }
