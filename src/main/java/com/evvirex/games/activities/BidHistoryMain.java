@@ -62,27 +62,20 @@ public class BidHistoryMain extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(obj_adapter);
 
-        // Prev, Next and the date picker all change this one Calendar instance, so each step
-        // continues from the last shown date.
         calendar = Calendar.getInstance();
 
-        // Going back has no lower limit; every tap moves one day and refetches.
         binding.btnPrev.setOnClickListener(v -> {
             calendar.add(Calendar.DAY_OF_YEAR, -1);
             updateDateInView();
         });
 
         binding.btnNext.setOnClickListener(v -> {
-            // Next stops once the calendar reaches the current year and day-of-year, so stepping
-            // never passes today.
             if (!isToday(calendar.getTime())) {
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 updateDateInView();
             }
         });
 
-        // Clearing leaves calendar where it was and only restores the placeholder text, which
-        // getData turns into an empty date, meaning no date filter.
         binding.btnClearDate.setOnClickListener(v -> {
             binding.tvDate.setText("Select Date");
             binding.btnClearDate.setVisibility(View.GONE);
@@ -90,7 +83,6 @@ public class BidHistoryMain extends BaseActivity {
         });
 
         binding.tvDate.setOnClickListener(v -> {
-            // The picker's month is zero-based like Calendar.MONTH, so it is stored unchanged.
             DatePickerDialog.OnDateSetListener dateSetListener = (view, year, monthOfYear, dayOfMonth) -> {
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, monthOfYear);
@@ -101,7 +93,6 @@ public class BidHistoryMain extends BaseActivity {
             DatePickerDialog datePickerDialog = new DatePickerDialog(context, dateSetListener,
                     calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
-            // Restrict future dates
             datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
             datePickerDialog.show();
         });
@@ -109,10 +100,6 @@ public class BidHistoryMain extends BaseActivity {
         getData();
     }
 
-    /**
-     * tvDate is where getData reads the filter from, so the text written here becomes the request
-     * date.
-     */
     private void updateDateInView() {
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
@@ -129,37 +116,26 @@ public class BidHistoryMain extends BaseActivity {
                 now.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR);
     }
 
-    /**
-     * The date parameter comes from the view text, not from calendar; the placeholder or blank
-     * text is sent as "".
-     */
     private void getData() {
         binding.progress.setVisibility(View.VISIBLE);
         ApiInterface apiService = ApiClient.getAuthClient(this).create(ApiInterface.class);
 
-        // ✅ Get date from tvDate (cleaned)
         String date = binding.tvDate.getText().toString().trim();
 
-        // ✅ If date placeholder or empty -> send empty param
         if (date.isEmpty() || "Select Date".equalsIgnoreCase(date)) {
             date = "";
         }
 
-        // Call API with (date)
         Call<ResGetMyBids> call = apiService.getMyBids(date);
         call.enqueue(new Callback<ResGetMyBids>() {
             @Override
             public void onResponse(Call<ResGetMyBids> call, Response<ResGetMyBids> response) {
                 binding.progress.setVisibility(View.GONE);
-                // On an HTTP error, a null body or a status other than TRUE, the previous list and
-                // message stay on screen; only the spinner is hidden.
                 if (!response.isSuccessful() || response.body() == null || !Boolean.TRUE.equals(response.body().getStatus())) {
                     return;
                 }
 
                 ArrayList<ItemBid> myBids = response.body().getData();
-                // The list is replaced, not appended to. A null data list counts as empty and
-                // shows the no-bids message.
                 mList.clear();
                 if (myBids != null) mList.addAll(myBids);
 
@@ -181,9 +157,6 @@ public class BidHistoryMain extends BaseActivity {
         });
     }
 
-    /**
-     * The no-record animation loops until a non-empty result hides it.
-     */
     private void playAnim() {
         binding.lottieAnimationView.setVisibility(View.VISIBLE);
         binding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
@@ -191,9 +164,6 @@ public class BidHistoryMain extends BaseActivity {
         binding.lottieAnimationView.playAnimation();
     }
 
-    /**
-     * Every menu item, including home/up, acts as back.
-     */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         onBackPressed();

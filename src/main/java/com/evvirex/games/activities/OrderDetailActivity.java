@@ -50,7 +50,6 @@ public class OrderDetailActivity extends BaseActivity {
 
         context = this;
 
-        // The sender puts the id under this same "order_id" key.
         order_id = getIntent().getStringExtra("order_id");
         setTitle("Order #" + (order_id != null ? order_id : ""));
 
@@ -61,10 +60,6 @@ public class OrderDetailActivity extends BaseActivity {
         getData();
     }
 
-    /**
-     * Fetches the order's bids once per onCreate. A successful reply with a true status replaces
-     * the whole list.
-     */
     private void getData() {
         binding.progress.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getAuthClient(context).create(ApiInterface.class);

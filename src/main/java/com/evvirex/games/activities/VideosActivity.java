@@ -60,10 +60,6 @@ public class VideosActivity extends BaseActivity implements AdapterVideos.ItemCl
         getData();
     }
 
-    /**
-     * Fetches the videos once per onCreate. A successful reply with a true status replaces the
-     * whole list.
-     */
     private void getData() {
         binding.progress.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getAuthClient(context).create(ApiInterface.class);
@@ -101,9 +97,6 @@ public class VideosActivity extends BaseActivity implements AdapterVideos.ItemCl
         return true;
     }
 
-    /**
-     * Opens the video link; a link without a scheme gets "http://" in front, as banner links do.
-     */
     @Override
     public void onItemClick(View view, final int position, ItemVideo obj) {
         String url = obj.getUrl();

@@ -44,17 +44,8 @@ public class WithdrawalHistory extends BaseActivity{
 
     private String TAG="WithdrawalHistory";
     Context context;
-    /**
-     * This is the same list instance given to the adapter. It is cleared and refilled in place,
-     * then the adapter is notified; replacing the list would leave the adapter drawing the old
-     * one.
-     */
     ArrayList<ItemWithdrawalRequest> mList=new ArrayList<>();
     AdapterWithdrawalRequests obj_adapter;
-    /**
-     * Holds the selected day. It starts at the current moment and is changed in place by all three
-     * date controls.
-     */
     private Calendar calendar;
 
     @Override
@@ -64,18 +55,15 @@ public class WithdrawalHistory extends BaseActivity{
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The layout is shared with DepositHistory, so the title is set here.
         setTitle("Withdrawal History");
         if (getSupportActionBar() != null && binding.toolbar.getNavigationIcon() != null) {
             binding.toolbar.getNavigationIcon().setTint(ContextCompat.getColor(this, R.color.toolbar_title_color));
         }
 
-
         context = WithdrawalHistory.this;
 
         obj_adapter = new AdapterWithdrawalRequests(mList, context);
 
-        //setup recyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(obj_adapter);
         calendar = Calendar.getInstance();
@@ -83,9 +71,6 @@ public class WithdrawalHistory extends BaseActivity{
         binding.btnPrev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Calendar.add rolls across month and year ends, so stepping back from the first
-                // day of a month lands on the last day of the previous month. There is no lower
-                // limit on going back.
                 calendar.add(Calendar.DAY_OF_YEAR, -1);
                 updateDateInView();
             }
@@ -94,8 +79,6 @@ public class WithdrawalHistory extends BaseActivity{
         binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Next moves forward only while the calendar is not on today's year and day of
-                // year, so it never steps past today.
                 if (!isToday(calendar.getTime())) {
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                     updateDateInView();
@@ -109,38 +92,28 @@ public class WithdrawalHistory extends BaseActivity{
                 DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                        // DatePicker months are zero-based like Calendar.MONTH, so the value can
-                        // be set directly. The time of day in the calendar is left as it was.
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, month);
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         updateDateInView();
                     }
                 };
-                // The picker opens on the currently selected day, not necessarily on today.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(
                         context, date,
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
 
-                // Set the maximum date to today
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                // The max date set above keeps future days out of the picker, matching the limit
-                // on the Next button.
                 datePickerDialog.show();
             }
         });
-
 
         getData();
 
     }
 
-
     private void updateDateInView() {
-        // The pattern gives a four-digit year with a zero-padded two-digit month and day. This
-        // label text is exactly what getData sends as the query.
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
         String formattedDate = sdf.format(calendar.getTime());
@@ -150,35 +123,23 @@ public class WithdrawalHistory extends BaseActivity{
 
     private boolean isToday(Date selectedDate) {
         Calendar today = Calendar.getInstance();
-        // Only the year and day of year are compared with now, so any hour of the same day counts
-        // as today.
         return today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR);
     }
 
-
     private void getData() {
         binding.progress.setVisibility(View.VISIBLE);
-        // The query date is the tvDate text. The placeholder "Select Date", matched
-        // case-insensitively, is sent as an empty string instead.
         ApiClient.getAuthClient(context).create(ApiInterface.class).getWithdrawalRequests(binding.tvDate.getText().toString().equalsIgnoreCase("Select Date")?"":binding.tvDate.getText().toString()).enqueue(new Callback<ResGetWithdrawalRequests>() {
             @Override
             public void onResponse(Call<ResGetWithdrawalRequests> call, Response<ResGetWithdrawalRequests> response) {
-                // Progress is hidden on every response. A non-successful HTTP response or a false
-                // status leaves both the list and the message unchanged.
                 binding.progress.setVisibility(View.GONE);
                 if (response.isSuccessful()){
                     if (response.body().getStatus()){
                         ArrayList<ItemWithdrawalRequest> array = response.body().getData();
-                        // A null data array keeps the previous day's entries, and the empty check
-                        // below then runs against that old list.
                         if (array != null){
                             mList.clear();
                             mList.addAll(array);
                             obj_adapter.notifyDataSetChanged();
                         }
-                        // The empty-state choice is made after any refresh. Zero items show the
-                        // message and the animation; otherwise the animation is hidden and the
-                        // message cleared.
                         if (mList.size() == 0){
                             binding.tvMsg.setText("No transaction found for this date!.");
                             playAnim();
@@ -192,17 +153,12 @@ public class WithdrawalHistory extends BaseActivity{
 
             @Override
             public void onFailure(Call<ResGetWithdrawalRequests> call, Throwable t) {
-                // A failure only hides progress and logs, so the list still shows whatever day was
-                // loaded last.
                 binding.progress.setVisibility(View.GONE);
                 Log.e("CallApi",t.toString());
             }
         });
     }
 
-    /**
-     * Loops no-record.json endlessly as the empty-state animation.
-     */
     private void playAnim() {
         binding.lottieAnimationView.setVisibility(View.VISIBLE);
         binding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
@@ -210,15 +166,10 @@ public class WithdrawalHistory extends BaseActivity{
         binding.lottieAnimationView.playAnimation();
     }
 
-
-
-
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        // Every options item, including Up, acts as Back.
         onBackPressed();
         return true;
     }
-
 
 }
