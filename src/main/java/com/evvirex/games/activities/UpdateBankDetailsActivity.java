@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
@@ -80,47 +79,9 @@ public class UpdateBankDetailsActivity extends BaseActivity {
                 String ifscCode = binding.etIfscCode.getText().toString().trim();
                 String branchName = binding.etBranchName.getText().toString().trim();
 
-                // A UPI number may be left empty; one that is given must have 10 digits.
-                if (!isValidUpiNumber(binding.etGpayNo, gpayNo)
-                        || !isValidUpiNumber(binding.etPhonepeNo, phonepeNo)
-                        || !isValidUpiNumber(binding.etPaytmNo, paytmNo)) {
-                    return;
-                }
-
-                // The bank account is all or nothing: once any bank field is filled, holder name,
-                // account number, bank and IFSC are all needed. The branch stays optional.
-                boolean anyBankField = !accountName.isEmpty() || !accountNo.isEmpty() || !bankName.isEmpty()
-                        || !ifscCode.isEmpty() || !branchName.isEmpty();
-                if (anyBankField) {
-                    if (!isFilled(binding.etAccountName, accountName)
-                            || !isFilled(binding.etAccountNo, accountNo)
-                            || !isFilled(binding.etBankName, bankName)
-                            || !isFilled(binding.etIfscCode, ifscCode)) {
-                        return;
-                    }
-                }
-
                 updateBankDetails(gpayNo, phonepeNo, paytmNo, accountName, accountNo, bankName, ifscCode, branchName);
             }
         });
-    }
-
-    private boolean isValidUpiNumber(EditText field, String value) {
-        if (!value.isEmpty() && !value.matches("\\d{10}")) {
-            field.setError("Please enter a valid 10 digit number!");
-            field.requestFocus();
-            return false;
-        }
-        return true;
-    }
-
-    private boolean isFilled(EditText field, String value) {
-        if (value.isEmpty()) {
-            field.setError("Please fill all bank details!");
-            field.requestFocus();
-            return false;
-        }
-        return true;
     }
 
     private void updateBankDetails(String gpayNo, String phonepeNo, String paytmNo, String accountName,
