@@ -16,8 +16,8 @@ import retrofit2.Response;
 
 /**
  * Asks for the mobile number and sends it to login. A registered number (status true) goes on
- * to the OTP screen, an unknown one (status false) to sign-up. This screen stays on the back
- * stack, so sign-up can bring it back.
+ * to the OTP screen, and this screen finishes; an unknown one (status false) goes to sign-up, and
+ * this screen stays on the back stack, so sign-up can bring it back.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -60,6 +60,7 @@ public class LoginActivity extends BaseActivity {
                     if (resObj.getStatus()) {
                         showToast(resObj.getMsg());
                         OTPVerificationActivity.startActivity(LoginActivity.this, mobile);
+                        finish();
                     } else {
                         SignupActivity.start(LoginActivity.this, mobile);
                     }

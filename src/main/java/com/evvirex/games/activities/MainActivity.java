@@ -24,8 +24,8 @@ import com.evvirex.games.models.User;
 /**
  * The main screen: the tab fragments Home, Funds, History and Contact in frame_container, picked
  * from the bottom bar, and the navigation drawer with the user's name and mobile and the rows
- * that open the other screens, share the app or log out. On start it fetches the user details,
- * balance and settings through BalanceUpdater and then refreshes the drawer header and Home.
+ * that open the other screens, share the app or log out. On every resume it fetches the user
+ * details, balance and settings through BalanceUpdater and then refreshes the drawer header and Home.
  */
 public class MainActivity extends BaseActivity {
 
@@ -67,6 +67,13 @@ public class MainActivity extends BaseActivity {
 
         setupDrawer();
         selectTab(binding.tabHome, new FragHome());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // EditProfileActivity may have changed the stored name or mobile.
+        setDrawerHeader();
 
         BalanceUpdater.updateBalance(this, new BalanceUpdater.BalanceUpdateListener() {
             @Override
@@ -85,13 +92,6 @@ public class MainActivity extends BaseActivity {
                 Log.e("BalanceUpdate", message + "");
             }
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // EditProfileActivity may have changed the stored name or mobile.
-        setDrawerHeader();
     }
 
     public void openNavigationDrawer() {

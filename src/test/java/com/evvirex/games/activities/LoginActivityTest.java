@@ -1,6 +1,7 @@
 package com.evvirex.games.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.evvirex.games.AppTestBase;
 import com.evvirex.games.R;
@@ -18,6 +19,7 @@ public class LoginActivityTest extends AppTestBase {
         waitFor(() -> server.lastOtp(MOBILE) != null);
         assertEquals("OTP sent", waitForToast());
         assertEquals(OTPVerificationActivity.class, nextScreen(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.evvirex.games.activities.WithdrawalRequestActivity;
 import com.evvirex.games.activities.starline.StarlineGamesActivity;
 import com.evvirex.games.adapters.AdapterGames.MyViewHolder;
 import com.evvirex.games.models.ItemSettings;
+import com.evvirex.games.rest.ApiClient;
+import com.evvirex.games.rest.ApiInterface;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,8 +82,17 @@ public class FragHomeTest extends AppTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         waitFor(() -> Util.getBalance(context).equals("1000"));
 
-        // Settings without welcome text or WhatsApp number hide both.
+        // Coming back to Home shows the balance the server holds now.
+        ApiClient.getAuthClient(context).create(ApiInterface.class)
+                .submitWithdarwalRequest("175", "", "Gpay", MOBILE, "").execute();
+        controller.pause().resume();
+        waitFor(() -> text(screen, R.id.tvBalance).equals("\u20B9825"));
+
+        // Settings without welcome text or WhatsApp number hide both (asked without a token, the
+        // server sends no settings to replace them).
         Util.saveSettings(context, new ItemSettings());
+        Util.saveAuthToken(context, "");
+        ApiClient.clearClients();
         controller.pause().resume();
         assertEquals(View.GONE, main.findViewById(R.id.tvNews).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.btnWhatsApp).getVisibility());
