@@ -21,14 +21,12 @@ public class EasyUpiPayment {
 
     private final Activity activity;
     private final String transactionId;
-    private final String transactionRefId;
     private final String amount;
     private PaymentStatusListener paymentStatusListener;
 
     private EasyUpiPayment(Builder builder) {
         activity = builder.activity;
         transactionId = builder.transactionId;
-        transactionRefId = builder.transactionRefId;
         amount = builder.amount;
     }
 
@@ -37,8 +35,8 @@ public class EasyUpiPayment {
     }
 
     public void startPayment() {
-        final TransactionDetails details = new TransactionDetails(transactionId, null, null,
-                TransactionStatus.FAILURE, transactionRefId, amount);
+        final TransactionDetails details = new TransactionDetails(transactionId,
+                TransactionStatus.FAILURE, amount);
         new Handler(activity.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -51,13 +49,13 @@ public class EasyUpiPayment {
 
     /**
      * Collects a payment's details. The payee, description and app are taken as the library takes
-     * them; the stand-in asks no app, so only the ids and the amount reach the reported details.
+     * them; the stand-in asks no app, so only the transaction id and the amount reach the reported
+     * details.
      */
     public static class Builder {
 
         private final Activity activity;
         private String transactionId;
-        private String transactionRefId;
         private String amount;
 
         public Builder(Activity activity) {
@@ -82,7 +80,6 @@ public class EasyUpiPayment {
         }
 
         public Builder setTransactionRefId(String transactionRefId) {
-            this.transactionRefId = transactionRefId;
             return this;
         }
 

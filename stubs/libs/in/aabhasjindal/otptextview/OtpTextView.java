@@ -26,10 +26,6 @@ public class OtpTextView extends EditText {
     private final ColorStateList normalColors;
     private OTPListener otpListener;
 
-    public OtpTextView(Context context) {
-        this(context, null);
-    }
-
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         normalColors = getTextColors();
@@ -61,10 +57,6 @@ public class OtpTextView extends EditText {
 
     public String getOTP() {
         return getText().toString();
-    }
-
-    public void setOTP(String otp) {
-        setText(otp);
     }
 
     public void setOtpListener(OTPListener otpListener) {

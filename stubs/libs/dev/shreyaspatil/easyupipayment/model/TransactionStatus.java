@@ -8,5 +8,5 @@ package dev.shreyaspatil.easyupipayment.model;
  * How a UPI transaction ended.
  */
 public enum TransactionStatus {
-    FAILURE, SUCCESS, SUBMITTED
+    FAILURE, SUCCESS
 }

@@ -217,17 +217,13 @@ public class Util {
     }
 
     /**
-     * Opens a WhatsApp chat with the number; a 10-digit number gets the country code 91.
+     * Opens a WhatsApp chat with the number.
      */
     public static void chatWithWhatsApp(Context context, String number) {
         if (TextUtils.isEmpty(number)) {
             return;
         }
-        String phone = number.trim();
-        if (phone.matches("\\d{10}")) {
-            phone = "91" + phone;
-        }
-        startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + phone)));
+        startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + number.trim())));
     }
 
     private static void startActivity(Context context, Intent intent) {

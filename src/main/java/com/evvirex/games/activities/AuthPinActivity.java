@@ -2,7 +2,6 @@ package com.evvirex.games.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.databinding.ActivityAuthPinBinding;
@@ -11,8 +10,7 @@ import in.aabhasjindal.otptextview.OTPListener;
 
 /**
  * Asks for the stored MPIN when the app starts with a saved login. The right one opens
- * MainActivity, a wrong one is refused. "Forgot MPIN?" forgets the login and goes back to
- * LoginActivity.
+ * MainActivity, a wrong one is refused.
  */
 public class AuthPinActivity extends BaseActivity {
 
@@ -44,15 +42,6 @@ public class AuthPinActivity extends BaseActivity {
                     binding.etPin.resetState();
                     showToast("Wrong MPIN!");
                 }
-            }
-        });
-
-        binding.btnForgotPin.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Util.logoutPref(AuthPinActivity.this);
-                startActivity(new Intent(AuthPinActivity.this, LoginActivity.class));
-                finish();
             }
         });
 

@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
                     .setCancelable(false)
                     .create();
         }
-        if (!loadingDialog.isShowing() && !isFinishing()) {
+        if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }
@@ -69,12 +69,5 @@ public class BaseActivity extends AppCompatActivity {
             transaction.addToBackStack(null);
         }
         transaction.commit();
-    }
-
-    @Override
-    protected void onDestroy() {
-        // A dialog still showing when its screen goes would leak its window.
-        hideLoading();
-        super.onDestroy();
     }
 }

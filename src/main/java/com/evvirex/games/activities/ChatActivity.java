@@ -3,7 +3,6 @@ package com.evvirex.games.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 import android.webkit.WebViewClient;
 
@@ -12,11 +11,9 @@ import androidx.core.content.ContextCompat;
 import com.evvirex.games.R;
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.databinding.ActivityWebViewBinding;
-import com.evvirex.games.models.ItemSettings;
 
 /**
- * Live chat: loads the chat link of the stored settings in a WebView under a toolbar. Without a
- * chat link the screen says so and closes.
+ * Live chat: loads the chat link of the stored settings in a WebView under a toolbar.
  */
 public class ChatActivity extends BaseActivity {
 
@@ -38,19 +35,11 @@ public class ChatActivity extends BaseActivity {
             binding.toolbar.getNavigationIcon().setTint(ContextCompat.getColor(this, R.color.toolbar_title_color));
         }
 
-        ItemSettings settings = Util.getSettings(this);
-        String chatLink = settings != null ? settings.getChat_link() : null;
-        if (TextUtils.isEmpty(chatLink)) {
-            showToast("Chat is not available!");
-            finish();
-            return;
-        }
-
         // Chat pages need scripts and their own storage; links stay in this WebView.
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
-        binding.webView.loadUrl(chatLink);
+        binding.webView.loadUrl(Util.getSettings(this).getChat_link());
     }
 
     @Override

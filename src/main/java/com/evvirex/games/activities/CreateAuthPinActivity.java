@@ -2,7 +2,6 @@ package com.evvirex.games.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.databinding.ActivityAuthPinBinding;
@@ -26,7 +25,6 @@ public class CreateAuthPinActivity extends BaseActivity {
         binding = ActivityAuthPinBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.btnForgotPin.setVisibility(View.GONE);
         showFirstStep();
         playAnim();
 

@@ -127,9 +127,8 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void setNavRow(ItemNavDrawerBinding row, String title, int icon) {
+    private void setNavRow(ItemNavDrawerBinding row, String title) {
         row.tvTitle.setText(title);
-        row.ivIcon.setImageResource(icon);
     }
 
     /**
@@ -141,15 +140,15 @@ public class MainActivity extends BaseActivity {
     }
 
     private void setupDrawer() {
-        setNavRow(binding.navDrawer.navGameRates, "Game Rates", R.drawable.ic_wallet);
-        setNavRow(binding.navDrawer.navNoticeBoard, "Notice Board", R.drawable.ic_bell);
-        setNavRow(binding.navDrawer.navSettings, "Settings", R.drawable.ic_menu);
-        setNavRow(binding.navDrawer.navSubmitIdea, "Submit Idea", R.drawable.ic_copy);
-        setNavRow(binding.navDrawer.navVideos, "Videos", R.drawable.ic_play_triangle);
-        setNavRow(binding.navDrawer.navChart, "Charts", R.drawable.ic_bank_outline);
-        setNavRow(binding.navDrawer.navChangePassword, "Change MPIN", R.drawable.ic_phone);
-        setNavRow(binding.navDrawer.navShare, "Share", R.drawable.ic_whatsapp);
-        setNavRow(binding.navDrawer.navSend, "Logout", R.drawable.ic_back);
+        setNavRow(binding.navDrawer.navGameRates, "Game Rates");
+        setNavRow(binding.navDrawer.navNoticeBoard, "Notice Board");
+        setNavRow(binding.navDrawer.navSettings, "Settings");
+        setNavRow(binding.navDrawer.navSubmitIdea, "Submit Idea");
+        setNavRow(binding.navDrawer.navVideos, "Videos");
+        setNavRow(binding.navDrawer.navChart, "Charts");
+        setNavRow(binding.navDrawer.navChangePassword, "Change MPIN");
+        setNavRow(binding.navDrawer.navShare, "Share");
+        setNavRow(binding.navDrawer.navSend, "Logout");
 
         binding.navDrawer.btnCloseDrawer.setOnClickListener(new View.OnClickListener() {
             @Override

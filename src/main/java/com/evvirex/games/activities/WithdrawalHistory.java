@@ -42,7 +42,6 @@ public class WithdrawalHistory extends BaseActivity{
 
     private ActivityDepositHistoryBinding binding;
 
-    private String TAG="WithdrawalHistory";
     Context context;
     ArrayList<ItemWithdrawalRequest> mList=new ArrayList<>();
     AdapterWithdrawalRequests obj_adapter;

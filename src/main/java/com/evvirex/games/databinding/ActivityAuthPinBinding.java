@@ -18,15 +18,12 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * Binding for activity_auth_pin, the layout of both AuthPinActivity and CreateAuthPinActivity: a
- * ScrollView root holding the forgot link, the MPIN field, the lock animation, the message and
+ * ScrollView root holding the MPIN field, the lock animation, the message and
  * the title, all non-null after bind.
  */
 public final class ActivityAuthPinBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
-
-  @NonNull
-  public final TextView btnForgotPin;
 
   @NonNull
   public final OtpTextView etPin;
@@ -40,11 +37,10 @@ public final class ActivityAuthPinBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ActivityAuthPinBinding(@NonNull ScrollView rootView, @NonNull TextView btnForgotPin,
-      @NonNull OtpTextView etPin, @NonNull LottieAnimationView lottieAnimationView,
-      @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+  private ActivityAuthPinBinding(@NonNull ScrollView rootView, @NonNull OtpTextView etPin,
+      @NonNull LottieAnimationView lottieAnimationView, @NonNull TextView tvMessage,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnForgotPin = btnForgotPin;
     this.etPin = etPin;
     this.lottieAnimationView = lottieAnimationView;
     this.tvMessage = tvMessage;
@@ -81,12 +77,6 @@ public final class ActivityAuthPinBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id.btnForgotPin;
-      TextView btnForgotPin = ViewBindings.findChildViewById(rootView, id);
-      if (btnForgotPin == null) {
-        break missingId;
-      }
-
       id = R.id.etPin;
       OtpTextView etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
@@ -112,8 +102,8 @@ public final class ActivityAuthPinBinding implements ViewBinding {
       }
 
       // The root must be a ScrollView, or this cast throws ClassCastException.
-      return new ActivityAuthPinBinding((ScrollView) rootView, btnForgotPin, etPin,
-          lottieAnimationView, tvMessage, tvTitle);
+      return new ActivityAuthPinBinding((ScrollView) rootView, etPin, lottieAnimationView,
+          tvMessage, tvTitle);
     }
     // Reached only by a break, with id set to whichever lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,6 @@ package com.evvirex.games.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,23 +14,18 @@ import androidx.viewbinding.ViewBindings;
 import com.evvirex.games.R;
 
 /**
- * Binding for item_nav_drawer, one drawer row: a LinearLayout root holding the icon and the
- * title, both non-null after bind. LayoutNavDrawerBinding binds nine of them from its includes.
+ * Binding for item_nav_drawer, one drawer row: a LinearLayout root holding the title, non-null
+ * after bind. LayoutNavDrawerBinding binds nine of them from its includes.
  */
 public final class ItemNavDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
   public final TextView tvTitle;
 
-  private ItemNavDrawerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
-      @NonNull TextView tvTitle) {
+  private ItemNavDrawerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
   }
 
@@ -68,12 +62,6 @@ public final class ItemNavDrawerBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
-        break missingId;
-      }
-
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -81,7 +69,7 @@ public final class ItemNavDrawerBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new ItemNavDrawerBinding((LinearLayout) rootView, ivIcon, tvTitle);
+      return new ItemNavDrawerBinding((LinearLayout) rootView, tvTitle);
     }
     // Reached only by a break, with id set to whichever lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -2,7 +2,6 @@ package com.evvirex.games.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.evvirex.games.activities.DepositFundActivity;
 import com.evvirex.games.activities.DepositHistory;
 import com.evvirex.games.adapters.AdapterQuickAmounts;
 import com.evvirex.games.databinding.FragmentDepositUpiBinding;
-import com.evvirex.games.models.ItemSettings;
 import com.evvirex.games.models.Result;
 import com.evvirex.games.rest.ApiClient;
 import com.evvirex.games.rest.ApiInterface;
@@ -86,12 +84,8 @@ public class FragDepositFundUPI extends BaseFragment {
             adapterQuickAmounts.setSelectedPosition(0);
         }
 
-        // The UPI id comes from the cached settings; with none stored the label keeps its layout
-        // text and the payment buttons refuse to start.
-        ItemSettings settings = Util.getSettings(getActivity());
-        if (settings != null && !TextUtils.isEmpty(settings.getUpi_id())) {
-            binding.tvUpi.setText(settings.getUpi_id());
-        }
+        // The UPI id comes from the cached settings.
+        binding.tvUpi.setText(Util.getSettings(getActivity()).getUpi_id());
 
         binding.btnCopyUpi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,36 +150,23 @@ public class FragDepositFundUPI extends BaseFragment {
             showToast("Invalid amount!");
             return;
         }
-        ItemSettings settings = Util.getSettings(getActivity());
-        String upiId = settings != null ? settings.getUpi_id() : null;
-        if (TextUtils.isEmpty(upiId)) {
-            showToast("UPI id is not available!");
-            return;
-        }
-
         paidAmount = String.valueOf(Util.parseIntegerValue(amount));
         paidRemarks = binding.etRemarks.getText().toString().trim();
         String transactionId = "TXN" + System.currentTimeMillis();
         String payeeName = getActivity().getApplicationInfo().loadLabel(getActivity().getPackageManager()).toString();
 
-        try {
-            // UPI apps take the amount with two decimals.
-            EasyUpiPayment easyUpiPayment = new EasyUpiPayment.Builder(getActivity())
-                    .with(paymentApp)
-                    .setPayeeVpa(upiId)
-                    .setPayeeName(payeeName)
-                    .setTransactionId(transactionId)
-                    .setTransactionRefId(transactionId)
-                    .setDescription("Wallet deposit")
-                    .setAmount(paidAmount + ".00")
-                    .build();
-            easyUpiPayment.setPaymentStatusListener((DepositFundActivity) getActivity());
-            easyUpiPayment.startPayment();
-        } catch (Exception e) {
-            // The builder refuses when the chosen app is not installed.
-            Log.e("UpiPayment", e.toString());
-            showToast(e.getMessage() != null ? e.getMessage() : "Payment could not be started!");
-        }
+        // UPI apps take the amount with two decimals.
+        EasyUpiPayment easyUpiPayment = new EasyUpiPayment.Builder(getActivity())
+                .with(paymentApp)
+                .setPayeeVpa(Util.getSettings(getActivity()).getUpi_id())
+                .setPayeeName(payeeName)
+                .setTransactionId(transactionId)
+                .setTransactionRefId(transactionId)
+                .setDescription("Wallet deposit")
+                .setAmount(paidAmount + ".00")
+                .build();
+        easyUpiPayment.setPaymentStatusListener((DepositFundActivity) getActivity());
+        easyUpiPayment.startPayment();
     }
 
     /**

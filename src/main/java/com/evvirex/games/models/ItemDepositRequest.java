@@ -8,7 +8,6 @@ public class ItemDepositRequest {
     private String created_at;
     private String order_id;
     private String remarks;
-    private String payment_type;
     private int status;
 
     public String getAmount() {
@@ -25,10 +24,6 @@ public class ItemDepositRequest {
 
     public String getRemarks() {
         return remarks;
-    }
-
-    public String getPayment_type() {
-        return payment_type;
     }
 
     public int getStatus() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class AuthPinActivityTest extends AppTestBase {
 
     @Test
-    public void wrongMpinRefusedForgotReturnsToLogin() throws Exception {
+    public void wrongMpinRefused() throws Exception {
         login();
         Util.saveMPIN(context, "2468");
         AuthPinActivity activity = start(AuthPinActivity.class);
@@ -22,8 +22,5 @@ public class AuthPinActivityTest extends AppTestBase {
         assertEquals("Wrong MPIN!", waitForToast());
         assertEquals("", pin.getText().toString());
         assertNull(nextScreen(activity));
-        activity.findViewById(R.id.btnForgotPin).performClick();
-        assertEquals(LoginActivity.class, nextScreen(activity));
-        assertFalse(Util.isAuthTokenExist(context) || Util.isMPINExist(context));
     }
 }

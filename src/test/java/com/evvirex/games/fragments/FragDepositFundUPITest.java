@@ -53,7 +53,7 @@ public class FragDepositFundUPITest extends AppTestBase {
         a = start(DepositFundActivity.class);
         view(R.id.etAmount).setText("250");
         click(R.id.btnSubmit, "Payment failed!");
-        a.onTransactionCompleted(new TransactionDetails("T7", "00", "R1", TransactionStatus.SUCCESS, "T7", "250.00"));
+        a.onTransactionCompleted(new TransactionDetails("T7", TransactionStatus.SUCCESS, "250.00"));
         waitFor(() -> ShadowToast.showedToast("Deposit request submitted")
                 && view(R.id.tvCurrentBalance).getText().toString().equals("₹1000"));
         assertEquals("UPI Txn ID: T7", ApiClient.getAuthClient(context).create(ApiInterface.class)

@@ -7,8 +7,9 @@ import com.evvirex.games.models.ItemGameType;
 import java.util.ArrayList;
 
 /**
- * Group Jodi: a jodi and an amount give a bid on every jodi of its group (the list_jodi_N arrays),
- * with game type "group_jodi" so that deleting one row deletes the whole group.
+ * Group Jodi: a jodi and an amount give a bid on every jodi of its group, computed by jodiGroup
+ * from the jodi and the cuts of its digits, with game type "group_jodi" so that deleting one row
+ * deletes the whole group.
  */
 public class FragBulkJodi extends BaseGameFragment {
 
