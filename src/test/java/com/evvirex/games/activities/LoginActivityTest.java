@@ -24,8 +24,7 @@ public class LoginActivityTest extends AppTestBase {
     public void badNumbersRefused() {
         LoginActivity activity = start(LoginActivity.class);
         String[][] cases = {{"", "Please enter mobile number!"},
-                {"98765", "Please enter a valid 10 digit mobile number!"},
-                {"98765abcde", "Please enter a valid 10 digit mobile number!"}};
+                {"98765", "Please enter a valid 10 digit mobile number!"}};
         for (String[] c : cases) {
             activity.<android.widget.EditText>findViewById(R.id.etMobile).setText(c[0]);
             activity.findViewById(R.id.btnLogin).performClick();

@@ -14,7 +14,9 @@ import org.junit.Test;
 public class NoticeBoardActivityTest extends AppTestBase {
 
     @Test
-    public void showsServerNotices() throws Exception {
+    public void showsServerNoticesOnlyWithToken() throws Exception {
+        TextView refused = start(NoticeBoardActivity.class).findViewById(R.id.tvMsg);
+        waitFor(() -> refused.getText().toString().equals("No data available at the moment."));
         login();
         RecyclerView list = start(NoticeBoardActivity.class).findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);

@@ -1,6 +1,7 @@
 package com.evvirex.games.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ public class OrderDetailActivityTest extends AppTestBase {
         NotificationsActivity n = start(NotificationsActivity.class);
         ViewGroup rows = n.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 3);
+        rows.getChildAt(2).performClick(); // a notification without an order opens nothing
+        assertNull(nextScreen(n));
         rows.getChildAt(0).performClick();
 
         OrderDetailActivity o = start(OrderDetailActivity.class, shadowOf(n).getNextStartedActivity());

@@ -20,6 +20,7 @@ public class WithdrawalHistoryTest extends AppTestBase {
         assertEquals("Withdrawal - Gpay", a.<TextView>findViewById(R.id.tvPaymentMethod).getText().toString());
         a.findViewById(R.id.btnPrev).performClick();
         waitFor(() -> a.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals("-₹200", a.<TextView>findViewById(R.id.tvAmount).getText().toString());
         a.findViewById(R.id.btnNext).performClick();
         waitFor(() -> a.findViewById(R.id.tvAmount) == null);
     }

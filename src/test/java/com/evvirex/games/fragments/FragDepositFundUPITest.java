@@ -2,6 +2,7 @@ package com.evvirex.games.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -40,6 +41,8 @@ public class FragDepositFundUPITest extends AppTestBase {
         assertEquals(a.getResources().getStringArray(R.array.list_Quick_Amounts)[2], view(R.id.etAmount).getText().toString());
         click(R.id.btnPayGPay, "Payment failed!");
         click(R.id.btnCopyUpi, "Coppied to clipboard!");
+        assertEquals("evvirex.games@upi", context.getSystemService(ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString());
         a.findViewById(R.id.btnViewRequests).performClick();
         assertEquals(DepositHistory.class, nextScreen(a));
         a.findViewById(R.id.btnPayBank).performClick();

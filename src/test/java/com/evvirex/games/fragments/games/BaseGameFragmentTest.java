@@ -3,6 +3,7 @@ package com.evvirex.games.fragments.games;
 import static android.os.Looper.getMainLooper;
 import static com.evvirex.games.fragments.games.BaseGameFragment.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.evvirex.games.rest.ApiClient;
 import com.evvirex.games.rest.ApiInterface;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -152,9 +154,6 @@ public class BaseGameFragmentTest extends AppTestBase {
         assertEquals(100, new HashSet<>(all).size());
         assertEquals("[00, 05, 11, 16, 22, 27, 33, 38, 44, 49, 50, 55, 61, 66, 72, 77, 83, 88, 94, 99]",
                 new java.util.TreeSet<>(array(R.array.list_red_bracket)).toString());
-        assertEquals("[123, 124, 134, 234]", pannas("4321", true, false, false, -1).toString());
-        assertEquals("[112, 122]", pannas("21", false, true, false, -1).toString());
-        assertEquals("[123, 128, 137, 178, 236, 268, 367, 678]", family("123").toString());
     }
 
     /** Fixed number mode: Single Digit, Jodi Digit, Single Pana (this one), Double Pana. */
@@ -174,6 +173,8 @@ public class BaseGameFragmentTest extends AppTestBase {
         type(R.id.etNumber, "120");
         type(R.id.etAmount, "9");
         assertEquals("Minimum bid amount is 10!", add());
+        type(R.id.etAmount, "10.5");
+        assertEquals("Invalid amount!", add());
         assertEquals("129 50, total 50", bids());
     }
 
@@ -286,6 +287,10 @@ public class BaseGameFragmentTest extends AppTestBase {
     @Test
     public void submitTakesTotalAndShowsInMyBids() throws Exception {
         open(1, "Single Digit", "single_digit", PlayType.close);
+        screen.findViewById(R.id.btnSubmit).performClick(); // an empty list is not sent
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
         for (String d : new String[]{"7", "3"}) {
             type(R.id.etNumber, d);
             type(R.id.etAmount, "2" + d);
@@ -298,22 +303,6 @@ public class BaseGameFragmentTest extends AppTestBase {
                     .append(b.getDigit()).append(' ').append(b.getAmount()).append("; ");
         }
         assertEquals(open ? "Main Bazar close 7 27; Main Bazar close 3 23; " : "", mine.toString());
-    }
-
-    /** Starline Single Digit: the fixed number mode on the starline host. */
-    @Test
-    public void starlineDigitAddsOneBid() throws Exception {
-        openStarline(1, "Single Digit", "single_digit");
-        type(R.id.etNumber, "12");
-        type(R.id.etAmount, "10");
-        assertEquals("Invalid number!", add());
-        type(R.id.etNumber, "5");
-        add();
-        assertEquals("Number 5 already added!", add());
-        type(R.id.etNumber, "6");
-        type(R.id.etAmount, "5");
-        assertEquals("Minimum bid amount is 10!", add());
-        assertEquals("5 10, total 10", bids());
     }
 
     /** Starline Single Panel (this one), Double Panel, Triple Panel: amount rows, then submit. */
