@@ -2,6 +2,7 @@ package com.evvirex.games.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -40,6 +41,8 @@ public class FragDepositFundUPITest extends AppTestBase {
         assertEquals(a.getResources().getStringArray(R.array.list_Quick_Amounts)[2], view(R.id.etAmount).getText().toString());
         click(R.id.btnPayGPay, "Payment failed!");
         click(R.id.btnCopyUpi, "Coppied to clipboard!");
+        assertEquals("evvirex.games@upi", context.getSystemService(ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString());
         a.findViewById(R.id.btnViewRequests).performClick();
         assertEquals(DepositHistory.class, nextScreen(a));
         a.findViewById(R.id.btnPayBank).performClick();
@@ -53,7 +56,7 @@ public class FragDepositFundUPITest extends AppTestBase {
         a = start(DepositFundActivity.class);
         view(R.id.etAmount).setText("250");
         click(R.id.btnSubmit, "Payment failed!");
-        a.onTransactionCompleted(new TransactionDetails("T7", "00", "R1", TransactionStatus.SUCCESS, "T7", "250.00"));
+        a.onTransactionCompleted(new TransactionDetails("T7", TransactionStatus.SUCCESS, "250.00"));
         waitFor(() -> ShadowToast.showedToast("Deposit request submitted")
                 && view(R.id.tvCurrentBalance).getText().toString().equals("₹1000"));
         assertEquals("UPI Txn ID: T7", ApiClient.getAuthClient(context).create(ApiInterface.class)
