@@ -22,7 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import gameserver.GameServer;
 
@@ -38,6 +46,7 @@ public abstract class AppTestBase {
     protected static final String MOBILE = "9876543210";
 
     protected GameServer server;
+    private HttpServer fixed;
     protected Context context;
 
     @Before
@@ -51,7 +60,31 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        if (fixed != null) {
+            fixed.stop(0);
+        }
         ApiClient.clearClients();
+    }
+
+    /**
+     * Points the app at a server that answers every call with this JSON (HTTP 200), in place of
+     * the game server; returns the request bodies it receives.
+     */
+    protected List<String> serve(String json) throws IOException {
+        List<String> bodies = new CopyOnWriteArrayList<>();
+        fixed = HttpServer.create(new InetSocketAddress(0), 0);
+        fixed.createContext("/", exchange -> {
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            byte[] answer = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        fixed.start();
+        System.setProperty("api.base_url", "http://localhost:" + fixed.getAddress().getPort() + "/api/");
+        ApiClient.clearClients();
+        return bodies;
     }
 
     /** Logs the seeded user in by OTP and stores token, user, balance and settings as the app does. */

@@ -140,7 +140,7 @@ public class DepositHistory extends BaseActivity{
         // The pattern gives a four-digit year with a zero-padded two-digit month and day. This
         // label text is exactly what getData sends as the query.
         String myFormat = "yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         String formattedDate = sdf.format(calendar.getTime());
         binding.tvDate.setText(formattedDate);
         getData();
@@ -158,9 +158,12 @@ public class DepositHistory extends BaseActivity{
         binding.progress.setVisibility(View.VISIBLE);
         // The query date is the tvDate text. The placeholder "Select Date", matched
         // case-insensitively, is sent as an empty string instead.
+        final String shownDate = binding.tvDate.getText().toString();
         ApiClient.getAuthClient(context).create(ApiInterface.class).getDepositRequests(binding.tvDate.getText().toString().equalsIgnoreCase("Select Date")?"":binding.tvDate.getText().toString()).enqueue(new Callback<ResGetDepositRequests>() {
             @Override
             public void onResponse(Call<ResGetDepositRequests> call, Response<ResGetDepositRequests> response) {
+                // An answer for a date no longer shown is dropped.
+                if (!shownDate.equals(binding.tvDate.getText().toString())) return;
                 // Progress is hidden on every response. A non-successful HTTP response or a false
                 // status leaves both the list and the message unchanged.
                 binding.progress.setVisibility(View.GONE);

@@ -126,7 +126,7 @@ public class DepositRequestActivity extends BaseActivity {
         MultipartBody.Part fileToUpload=null;
         if (file != null) {
                 // Create RequestBody instance from file
-                RequestBody requestFile = RequestBody.create(MediaType.parse("jpg"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 // MultipartBody.Part is used to send also the actual file name
                 fileToUpload = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         }
@@ -189,12 +189,14 @@ public class DepositRequestActivity extends BaseActivity {
 
 
     /**
-     * Resets both input fields and puts the screenshot label back to "Add Screenshot".
+     * Resets both input fields, drops the chosen screenshot and puts its label back to "Add
+     * Screenshot".
      */
     private void clearData() {
         binding.etAmount.setText("");
         binding.etRemarks.setText("");
         binding.tvScreenshot.setText("Add Screenshot");
+        selectedFile = null;
     }
 
 

@@ -68,7 +68,7 @@ public class MainGameResultHistoryActivity extends BaseActivity implements Adapt
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         // One Calendar feeds two formats: the label shows dd/MM/yyyy while the request uses
         // yyyy-MM-dd, so both must change together.
-        apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         selected_date = apiDateFormatter.format(calendar.getTime());
         binding.tvDate.setText(dateFormatter.format(calendar.getTime()));
         View.OnClickListener openDatePicker = v -> showDatePicker();

@@ -62,8 +62,8 @@ public class NoticeBoardActivity extends BaseActivity implements AdapterNoticeBo
 
 
     /**
-     * Fetches notices once per onCreate. A successful reply with a true status replaces the whole
-     * list.
+     * Fetches notices once per onCreate. A successful reply with a true status and a data list
+     * replaces the whole list.
      */
     private void getData() {
         binding.progress.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class NoticeBoardActivity extends BaseActivity implements AdapterNoticeBo
             public void onResponse(Call<ResGetNoticeBoard> call, Response<ResGetNoticeBoard> response) {
                 binding.progress.setVisibility(View.GONE);
                 ResGetNoticeBoard resObj = response.body();
-                if (response.isSuccessful() && resObj.getStatus()) {
+                if (response.isSuccessful() && resObj != null && Boolean.TRUE.equals(resObj.getStatus()) && resObj.getData() != null) {
                     mList.clear();
                     mList.addAll(resObj.getData());
                     obj_adapter.notifyDataSetChanged();

@@ -74,7 +74,7 @@ public class NotificationsActivity extends BaseActivity implements AdapterNotifi
             public void onResponse(Call<ResGetNotifications> call, Response<ResGetNotifications> response) {
                 binding.progress.setVisibility(View.GONE);
                 ResGetNotifications resObj = response.body();
-                if (response.isSuccessful() && resObj.getStatus()) {
+                if (response.isSuccessful() && resObj != null && Boolean.TRUE.equals(resObj.getStatus())) {
                     // A null data list leaves the current rows as they are instead of clearing
                     // them. No empty-state text is set on this screen.
                     ArrayList<ItemNotification> nList = resObj.getData();

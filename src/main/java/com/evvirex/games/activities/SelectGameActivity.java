@@ -193,6 +193,7 @@ public class SelectGameActivity extends BaseActivity implements AdapterSelectGam
                                 if(response.body().getGameStatus().isOpen_status()){
                                     binding.btnOpen.setVisibility(View.VISIBLE);
                                     binding.btnOpen.setSelected(true);
+                                    binding.btnClose.setSelected(false);
 
                                     obj_adapter.updateGames(getGameTypes(PlayType.open));
                                     playType = PlayType.open;

@@ -229,11 +229,13 @@ public class SignupActivity extends BaseActivity {
       return;
     }
     ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+    final String stateId = selected_state_id;
     Call<ResGetCities> call = apiService.getCities(selected_state_id);
     call.enqueue(new Callback<ResGetCities>() {
       @Override
       public void onResponse(Call<ResGetCities> call, Response<ResGetCities> response) {
-        if (response.isSuccessful()) {
+        // Cities of a state no longer selected are dropped.
+        if (response.isSuccessful() && stateId.equals(selected_state_id)) {
           if (response.body().getStatus()) {
             // Replaces the city list, which the city listener then indexes with position - 1.
             mListCities = response.body().getData();

@@ -22,6 +22,8 @@ public class Splash extends AppCompatActivity {
 
   private static final int SLEEP_TIME = 30;
 
+  private MainLauncher launcher;
+
   private String[] permissions = {
       Manifest.permission.WRITE_EXTERNAL_STORAGE,
       Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -38,7 +40,8 @@ public class Splash extends AppCompatActivity {
     setContentView(R.layout.activity_splash);
 
     // Wait in the background, then move on to the next screen
-    new MainLauncher().execute();
+    launcher = new MainLauncher();
+    launcher.execute();
   }
 
   /**
@@ -90,6 +93,8 @@ public class Splash extends AppCompatActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    // Leaving during the wait, by back for example, opens no next screen.
+    launcher.cancel(true);
     // Clears the background drawable of the root view on teardown. If the view is missing, this
     // step is skipped.
     View mLayout = findViewById(R.id.splash_root_view);

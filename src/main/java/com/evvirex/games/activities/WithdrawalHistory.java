@@ -114,7 +114,7 @@ public class WithdrawalHistory extends BaseActivity{
 
     private void updateDateInView() {
         String myFormat = "yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         String formattedDate = sdf.format(calendar.getTime());
         binding.tvDate.setText(formattedDate);
         getData();

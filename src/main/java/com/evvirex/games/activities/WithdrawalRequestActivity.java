@@ -156,17 +156,19 @@ public class WithdrawalRequestActivity extends BaseActivity {
             }
         });
 
-        // Setup user profile info
+        // Setup user profile info; with no user stored the fields keep their layout text
         User user = Util.getLoginUser(context);
-        binding.tvName.setText(user.getName());
-        final String mobile = user.getMobile() != null ? user.getMobile() : "";
-        binding.tvMobile.setText(mobile);
+        if (user != null) {
+            binding.tvName.setText(user.getName());
+            final String mobile = user.getMobile() != null ? user.getMobile() : "";
+            binding.tvMobile.setText(mobile);
+        }
         // This shows the locally stored balance. A newer value is shown only after a successful
         // request.
         binding.tvCurrentBalance.setText(getString(R.string.rupee_symbol) + Util.getBalance(context));
 
         // Set avatar initial
-        String name = user.getName() != null ? user.getName().trim() : "";
+        String name = user != null && user.getName() != null ? user.getName().trim() : "";
         if (!name.isEmpty()) {
             binding.tvAvatarInitial.setText(String.valueOf(Character.toUpperCase(name.charAt(0))));
         }

@@ -89,9 +89,10 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_1.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 // Every bid's digit must be non-null, because equalsIgnoreCase is
-                                // called on it; the match ignores case.
+                                // called on it; the match ignores case. After a removal k steps
+                                // back, so the bid moved into its place is checked too.
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -100,7 +101,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_2.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -109,7 +110,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_3.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -118,7 +119,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_4.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -127,7 +128,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_5.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -136,7 +137,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_6.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -145,7 +146,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_7.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -154,7 +155,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_8.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -163,7 +164,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_9.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -172,7 +173,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_10.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -181,7 +182,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_11.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -190,7 +191,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_12.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -199,7 +200,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_13.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -208,7 +209,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_14.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }
@@ -217,7 +218,7 @@ public class AdapterBid extends RecyclerView.Adapter<AdapterBid.MyViewHolder> {
                             String d = list_jodi_15.get(i);
                             for (int k = 0; k < mList.size(); k++) {
                                 if (mList.get(k).getDigit().equalsIgnoreCase(d)) {
-                                    mList.remove(k);
+                                    mList.remove(k--);
                                 }
                             }
                         }

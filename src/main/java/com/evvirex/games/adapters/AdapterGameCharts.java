@@ -50,9 +50,9 @@ public class AdapterGameCharts extends RecyclerView.Adapter<AdapterGameCharts.My
         }
 
         // The position is read when the tap happens, so it follows any inserts or removals made
-        // after binding.
+        // after binding. NO_POSITION means the row is no longer in the list.
         View.OnClickListener clickListener = view -> {
-            if (mClickListener != null) {
+            if (mClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mClickListener.onItemClick(view, holder.getAdapterPosition(), mList.get(holder.getAdapterPosition()));
             }
         };

@@ -45,6 +45,8 @@ public class AdapterInputNumbers extends RecyclerView.Adapter<AdapterInputNumber
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final String model = mList.get(position);
         holder.tvNumber.setText("" + model);
+        // A reused row starts empty, so no amount shows under another number.
+        holder.etAmount.setText("");
     }
 
     @Override

@@ -55,8 +55,8 @@ public class AdapterWithdrawalRequests extends RecyclerView.Adapter<AdapterWithd
         bindTransactionIdRow(holder, request);
         holder.tvStatus.setText(Util.getRequestStatus(request.getStatus()));
 
-        // Codes 0, 1 and 2 get orange, green and red badges. Any other code sets only black text
-        // and leaves the background as it is.
+        // Codes 0, 1 and 2 get orange, green and red badges. Any other code gets black text and
+        // no badge.
         if (request.getStatus() == 0){
             holder.tvStatus.setBackground(ctx.getDrawable(R.drawable.bg_status_orange));
             holder.tvStatus.setTextColor(ctx.getResources().getColor(R.color.black));
@@ -67,6 +67,7 @@ public class AdapterWithdrawalRequests extends RecyclerView.Adapter<AdapterWithd
             holder.tvStatus.setBackground(ctx.getDrawable(R.drawable.bg_status_red));
             holder.tvStatus.setTextColor(ctx.getResources().getColor(R.color.white));
         }else {
+            holder.tvStatus.setBackground(null);
             holder.tvStatus.setTextColor(ctx.getResources().getColor(R.color.black));
         }
 

@@ -19,6 +19,7 @@ import com.evvirex.games.activities.DepositFundActivity;
 import com.evvirex.games.activities.DepositHistory;
 import com.evvirex.games.adapters.AdapterQuickAmounts;
 import com.evvirex.games.databinding.FragmentDepositUpiBinding;
+import com.evvirex.games.models.ItemSettings;
 import com.evvirex.games.models.Result;
 import com.evvirex.games.rest.ApiClient;
 import com.evvirex.games.rest.ApiInterface;
@@ -84,8 +85,11 @@ public class FragDepositFundUPI extends BaseFragment {
             adapterQuickAmounts.setSelectedPosition(0);
         }
 
-        // The UPI id comes from the cached settings.
-        binding.tvUpi.setText(Util.getSettings(getActivity()).getUpi_id());
+        // The UPI id comes from the cached settings; with none cached yet, none is shown.
+        ItemSettings settings = Util.getSettings(getActivity());
+        if (settings != null) {
+            binding.tvUpi.setText(settings.getUpi_id());
+        }
 
         binding.btnCopyUpi.setOnClickListener(new View.OnClickListener() {
             @Override

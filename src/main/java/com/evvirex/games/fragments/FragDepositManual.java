@@ -15,6 +15,7 @@ import com.evvirex.games.Utils.MyClipboardManager;
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.activities.DepositHistory;
 import com.evvirex.games.databinding.FragmentDepositManualBinding;
+import com.evvirex.games.models.ItemSettings;
 import com.evvirex.games.models.Result;
 import com.evvirex.games.rest.ApiClient;
 import com.evvirex.games.rest.ApiInterface;
@@ -99,8 +100,12 @@ public class FragDepositManual extends BaseFragment {
             }
         });
 
-        // The UPI id comes from cached settings and is read once, when the view is created.
-        binding.tvUpi.setText(Util.getSettings(getActivity()).getUpi_id());
+        // The UPI id comes from cached settings and is read once, when the view is created; with
+        // none cached yet, none is shown.
+        ItemSettings settings = Util.getSettings(getActivity());
+        if (settings != null) {
+            binding.tvUpi.setText(settings.getUpi_id());
+        }
     }
 
     private void submitRequest(String amount, String remarks, File selectedFile) {
@@ -108,7 +113,7 @@ public class FragDepositManual extends BaseFragment {
         // This stays null when no screenshot was picked, and is passed to the call as null.
         MultipartBody.Part fileToUpload=null;
         if (selectedFile!=null){
-            RequestBody requestBody = RequestBody.create(MediaType.parse("jpg"), selectedFile);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), selectedFile);
             fileToUpload = MultipartBody.Part.createFormData("image", selectedFile.getName(), requestBody);
         }
 

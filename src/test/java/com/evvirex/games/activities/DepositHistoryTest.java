@@ -9,6 +9,7 @@ import com.evvirex.games.AppTestBase;
 import com.evvirex.games.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -22,7 +23,9 @@ public class DepositHistoryTest extends AppTestBase {
         return a.<TextView>findViewById(R.id.tvDate).getText().toString();
     }
 
+    /** In a locale with its own digits, the dates asked for stay in Latin digits. */
     @Test
+    @Config(qualifiers = "ar")
     public void listsRequestsByDate() throws Exception {
         login();
         a = start(DepositHistory.class);

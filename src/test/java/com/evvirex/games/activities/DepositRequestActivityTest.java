@@ -1,6 +1,7 @@
 package com.evvirex.games.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 public class DepositRequestActivityTest extends AppTestBase {
 
@@ -40,5 +42,10 @@ public class DepositRequestActivityTest extends AppTestBase {
                 new Intent().setData(Uri.fromFile(image)));
         assertEquals(image.getAbsolutePath(), a.<TextView>findViewById(R.id.tvScreenshot).getText().toString());
         submit("160", "Deposit request submitted");
+
+        // The next request, with no screenshot picked again, sends none.
+        List<String> sent = serve("{\"status\":true,\"msg\":\"Sent\"}");
+        submit("170", "Sent");
+        assertFalse(sent.get(0).contains("filename="));
     }
 }

@@ -23,4 +23,13 @@ public class NoticeBoardActivityTest extends AppTestBase {
         TextView title = list.getChildAt(1).findViewById(R.id.tvTitle);
         assertEquals("Timings", title.getText().toString());
     }
+
+    @Test
+    public void replyWithoutStatusOrNoticesShowsNone() throws Exception {
+        for (String reply : new String[]{"{}", "{\"status\":true}"}) {
+            serve(reply);
+            TextView msg = start(NoticeBoardActivity.class).findViewById(R.id.tvMsg);
+            waitFor(() -> msg.getText().toString().equals("No data available at the moment."));
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.evvirex.games.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +15,9 @@ import com.evvirex.games.models.ItemMainGame;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -47,5 +51,21 @@ public class SelectGameActivityTest extends AppTestBase {
                 assertEquals("close", play.getSerializableExtra("playType").toString());
             }
         }
+    }
+
+    @Test
+    public void resumeWithBothSessionsSelectsOpenOnly() throws Exception {
+        serve("{\"status\":true,\"gameStatus\":{\"open_status\":true,\"close_status\":true}}");
+        ActivityController<SelectGameActivity> controller = Robolectric.buildActivity(SelectGameActivity.class,
+                new Intent(context, SelectGameActivity.class)
+                        .putExtra("itemMainGame", new Gson().fromJson("{id:4}", ItemMainGame.class))).setup();
+        SelectGameActivity activity = controller.get();
+        RecyclerView tiles = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> tiles.getAdapter().getItemCount() == 22);
+        activity.findViewById(R.id.btnClose).performClick();
+        controller.pause().resume();
+        waitFor(() -> tiles.getAdapter().getItemCount() == 22);
+        assertTrue(activity.findViewById(R.id.btnOpen).isSelected());
+        assertFalse(activity.findViewById(R.id.btnClose).isSelected());
     }
 }

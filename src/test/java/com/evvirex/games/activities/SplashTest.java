@@ -1,6 +1,8 @@
 package com.evvirex.games.activities;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import com.evvirex.games.Utils.Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Splash's routes and the whole journeys a new user takes from the first start on. */
@@ -26,6 +29,15 @@ public class SplashTest extends AppTestBase {
         assertEquals(CreateAuthPinActivity.class, follow(start(Splash.class)).getClass());
         Util.saveMPIN(context, "1234");
         assertEquals(AuthPinActivity.class, follow(start(Splash.class)).getClass());
+    }
+
+    @Test
+    public void backDuringWaitOpensNothing() throws Exception {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.pause().stop().destroy();
+        Thread.sleep(3500);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

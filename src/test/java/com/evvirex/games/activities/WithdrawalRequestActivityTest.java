@@ -56,6 +56,13 @@ public class WithdrawalRequestActivityTest extends AppTestBase {
     }
 
     @Test
+    public void withoutLoginAsksToLogIn() {
+        open();
+        submit("500");
+        assertEquals("Please login first!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void confirmedBankWithdrawalLeavesBalance() throws Exception {
         login();
         ApiClient.getAuthClient(context).create(ApiInterface.class).updateBankDetails("", "", "",

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evvirex.games.AppTestBase;
 import com.evvirex.games.R;
+import com.evvirex.games.Utils.Util;
 import com.evvirex.games.activities.DepositFundActivity;
 
 import org.junit.Test;
@@ -31,9 +32,12 @@ public class FragDepositManualTest extends AppTestBase {
     @Test
     public void requestsDepositWithAndWithoutScreenshot() throws Exception {
         login();
+        // Settings not fetched yet: the UPI id stays empty.
+        Util.saveSettings(context, null);
         a = start(DepositFundActivity.class);
         a.findViewById(R.id.btnPayBank).performClick();
         waitFor(() -> a.findViewById(R.id.btnChooseFile) != null);
+        assertEquals("", a.<TextView>findViewById(R.id.tvUpi).getText().toString());
         submit("abc", "Invalid amount!");
         submit("300", "Deposit request submitted");
 

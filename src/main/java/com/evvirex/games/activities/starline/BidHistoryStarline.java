@@ -127,7 +127,7 @@ public class BidHistoryStarline extends BaseActivity {
      */
     private void updateDateInView() {
         String myFormat = "yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         String formattedDate = sdf.format(calendar.getTime());
 
         binding.tvDate.setText(formattedDate);
@@ -158,10 +158,13 @@ public class BidHistoryStarline extends BaseActivity {
         }
 
         // Call API with (date, starline_id)
+        final String shownDate = binding.tvDate.getText().toString();
         Call<ResGetMyBidsStarline> call = apiService.getMyBidsStarline(date, starline_id);
         call.enqueue(new Callback<ResGetMyBidsStarline>() {
             @Override
             public void onResponse(Call<ResGetMyBidsStarline> call, Response<ResGetMyBidsStarline> response) {
+                // An answer for a date no longer shown is dropped.
+                if (!shownDate.equals(binding.tvDate.getText().toString())) return;
                 binding.progress.setVisibility(View.GONE);
                 // On an HTTP error, a null body or a status other than TRUE, the previous list and
                 // message stay on screen; only the spinner is hidden.

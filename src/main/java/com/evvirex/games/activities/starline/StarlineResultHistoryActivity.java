@@ -79,7 +79,7 @@ public class StarlineResultHistoryActivity extends BaseActivity implements Adapt
 
         calendar = Calendar.getInstance();
         dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // The API takes yyyy-MM-dd while the label shows dd/MM/yyyy; both come from the same
         // calendar, so they always name the same day.
         selected_date = apiDateFormatter.format(calendar.getTime());
