@@ -3,6 +3,7 @@ package com.evvirex.games.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.databinding.ActivityAuthPinBinding;
 
@@ -49,8 +50,7 @@ public class AuthPinActivity extends BaseActivity {
     }
 
     private void playAnim() {
-        // -1 repeats the animation indefinitely.
-        binding.lottieAnimationView.setRepeatCount(-1);
+        binding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         binding.lottieAnimationView.setAnimation("pin-lock.json");
         binding.lottieAnimationView.playAnimation();
     }

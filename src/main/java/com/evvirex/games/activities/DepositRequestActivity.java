@@ -173,9 +173,9 @@ public class DepositRequestActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results with request code 2404 and RESULT_OK are used. Cancellations or other
-        // requests leave selectedFile unchanged.
-        if (requestCode == 2404 && resultCode == RESULT_OK) {
+        // Only results with ImagePicker's request code and RESULT_OK are used. Cancellations or
+        // other requests leave selectedFile unchanged.
+        if (requestCode == ImagePicker.REQUEST_CODE && resultCode == RESULT_OK) {
             if(data != null) {
                 Uri uri = data.getData();
                 // The File is built from the returned URI's path, and its absolute path is shown

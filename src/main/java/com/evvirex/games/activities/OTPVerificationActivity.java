@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.evvirex.games.Utils.Util;
 import com.evvirex.games.databinding.ActivityOtpVerificationBinding;
 import com.evvirex.games.models.response.ResLogin;
@@ -142,8 +143,7 @@ public class OTPVerificationActivity extends BaseActivity {
     }
 
     private void playAnim() {
-        // -1 repeats the animation indefinitely.
-        binding.lottieAnimationView.setRepeatCount(-1);
+        binding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         binding.lottieAnimationView.setAnimation("pin-lock.json");
         binding.lottieAnimationView.playAnimation();
     }

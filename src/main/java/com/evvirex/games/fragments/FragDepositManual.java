@@ -55,7 +55,7 @@ public class FragDepositManual extends BaseFragment {
         binding.btnChooseFile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Result is delivered to onActivityResult with request code 2404
+                // Result is delivered to onActivityResult with ImagePicker.REQUEST_CODE
                 ImagePicker.Companion.with(getActivity())
                         .compress(1024)
                         .maxResultSize(512, 512)
@@ -152,11 +152,11 @@ public class FragDepositManual extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int petitionCode, int resultCode, Intent data) {
-        super.onActivityResult(petitionCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
-        switch (petitionCode) {
-            case 2404:
+        switch (requestCode) {
+            case ImagePicker.REQUEST_CODE:
                 // A cancelled pick, or a result with no data, keeps any earlier selection.
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Uri newFilePath = data.getData();
