@@ -350,7 +350,7 @@ public class SignupActivity extends BaseActivity {
    * Maps the checked gender radio button to "male" or "female". No selection, or any other id,
    * also returns "male".
    */
-  private String goToNextActivity() {
+  private String getSelectedGender() {
     int selectedId = binding.radioGroupGender.getCheckedRadioButtonId();
     if (selectedId == R.id.radioMale) {
       return "male";

@@ -40,16 +40,16 @@ public class AdapterStarlineGames extends RecyclerView.Adapter<AdapterStarlineGa
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        ItemStarlineGame subCategory = mList.get(position);
+        ItemStarlineGame model = mList.get(position);
 
-        holder.tvTitle.setText(subCategory.getBaji_name());
+        holder.tvTitle.setText(model.getBaji_name());
 
         // openStatus() is checked when the click happens, so the listener only fires for a game
         // that is open at that moment.
         holder.btnPlay.setOnClickListener(v -> {
-            if (subCategory.openStatus()) {
+            if (model.openStatus()) {
                 if (mClickListener != null) {
-                    mClickListener.onItemClick(v, position, subCategory);
+                    mClickListener.onItemClick(v, position, model);
                 }
             } else {
                 Toast.makeText(ctx, "Game is closed for today!", Toast.LENGTH_LONG).show();
@@ -59,7 +59,7 @@ public class AdapterStarlineGames extends RecyclerView.Adapter<AdapterStarlineGa
 
         // Both branches set the badge text, colour and background, and the button background and
         // text colour. This keeps a recycled row from keeping the other state's styling.
-        if (subCategory.openStatus()) {
+        if (model.openStatus()) {
             holder.tvBettingStatus.setText("Bet is Running");
             holder.tvBettingStatus.setTextColor(ContextCompat.getColor(ctx, R.color.greenDark));
             holder.tvBettingStatus.setBackgroundResource(R.drawable.bg_badge_running);
@@ -78,8 +78,8 @@ public class AdapterStarlineGames extends RecyclerView.Adapter<AdapterStarlineGa
 
         // This runs after both branches, so it sets the final result text in every case. A null,
         // empty or whitespace-only result shows the "***-*" placeholder.
-        if (subCategory.getResult() != null && subCategory.getResult().trim().length() > 0) {
-            holder.tvResult.setText(subCategory.getResult());
+        if (model.getResult() != null && model.getResult().trim().length() > 0) {
+            holder.tvResult.setText(model.getResult());
         } else {
             holder.tvResult.setText("***-*");
         }

@@ -118,14 +118,13 @@ public class FragDepositManual extends BaseFragment {
         }
 
         // Parts are positional, so their order must match the parameter order of
-        // submitDepositRequest. createdBy carries the amount and product carries the remarks,
-        // while "UPI" and "1" are fixed values.
-        RequestBody createdBy = RequestBody.create(MediaType.parse("text/plain"), amount);
-        RequestBody paymentmode = RequestBody.create(MediaType.parse("text/plain"), "UPI");
-        RequestBody active = RequestBody.create(MediaType.parse("text/plain"), "1");
-        RequestBody product = RequestBody.create(MediaType.parse("text/plain"), remarks);
+        // submitDepositRequest. "UPI" and "1" are fixed values.
+        RequestBody amountPart = RequestBody.create(MediaType.parse("text/plain"), amount);
+        RequestBody paymentType = RequestBody.create(MediaType.parse("text/plain"), "UPI");
+        RequestBody status = RequestBody.create(MediaType.parse("text/plain"), "1");
+        RequestBody remarksPart = RequestBody.create(MediaType.parse("text/plain"), remarks);
 
-        Call<Result> call = ApiClient.getAuthClient(getActivity()).create(ApiInterface.class).submitDepositRequest(createdBy,paymentmode,active,product,fileToUpload);
+        Call<Result> call = ApiClient.getAuthClient(getActivity()).create(ApiInterface.class).submitDepositRequest(amountPart,paymentType,status,remarksPart,fileToUpload);
         call.enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
