@@ -36,10 +36,9 @@ public class AdapterStarlineMarkets extends RecyclerView.Adapter<AdapterStarline
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.item_starline_market, parent, false);
+        View view = inflater.inflate(R.layout.item_starline_market, parent, false);
 
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -33,10 +33,9 @@ public class AdapterStarlineResults extends RecyclerView.Adapter<AdapterStarline
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.item_game_result, parent, false);
+        View view = inflater.inflate(R.layout.item_game_result, parent, false);
 
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -33,10 +33,9 @@ public class AdapterTransactions extends RecyclerView.Adapter<AdapterTransaction
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.list_item_transaction, parent, false);
+        View view = inflater.inflate(R.layout.list_item_transaction, parent, false);
 
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -90,13 +89,13 @@ public class AdapterTransactions extends RecyclerView.Adapter<AdapterTransaction
      * filterList and updateData both keep the caller's list itself rather than a copy, and redraw
      * every row.
      */
-    public void filterList(ArrayList<ItemTransaction> filteredContactItemList) {
-        mList = filteredContactItemList;
+    public void filterList(ArrayList<ItemTransaction> filteredList) {
+        mList = filteredList;
         notifyDataSetChanged();
     }
 
-    public void updateData(ArrayList<ItemTransaction> filteredContactItemList) {
-        mList = filteredContactItemList;
+    public void updateData(ArrayList<ItemTransaction> filteredList) {
+        mList = filteredList;
         notifyDataSetChanged();
     }
 

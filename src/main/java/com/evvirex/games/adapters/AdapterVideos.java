@@ -34,10 +34,9 @@ public class AdapterVideos extends RecyclerView.Adapter<AdapterVideos.MyViewHold
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.item_video, parent, false);
+        View view = inflater.inflate(R.layout.item_video, parent, false);
 
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -84,8 +83,8 @@ public class AdapterVideos extends RecyclerView.Adapter<AdapterVideos.MyViewHold
      * Keeps the given list itself and redraws all rows. From then on, the adapter reads whatever
      * that list holds.
      */
-    public void filterList(ArrayList<ItemVideo> filteredContactItemList) {
-        mList = filteredContactItemList;
+    public void filterList(ArrayList<ItemVideo> filteredList) {
+        mList = filteredList;
         notifyDataSetChanged();
     }
 

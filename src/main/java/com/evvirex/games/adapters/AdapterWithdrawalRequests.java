@@ -38,10 +38,9 @@ public class AdapterWithdrawalRequests extends RecyclerView.Adapter<AdapterWithd
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View contactView = inflater.inflate(R.layout.item_withdrawal_requests, parent, false);
+        View view = inflater.inflate(R.layout.item_withdrawal_requests, parent, false);
 
-        MyViewHolder viewHolder = new MyViewHolder(contactView);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -194,13 +193,13 @@ public class AdapterWithdrawalRequests extends RecyclerView.Adapter<AdapterWithd
      * filterList and updateData behave alike. Each keeps the given list itself and redraws every
      * row.
      */
-    public void filterList(ArrayList<ItemWithdrawalRequest> filteredContactItemList) {
-        mList = filteredContactItemList;
+    public void filterList(ArrayList<ItemWithdrawalRequest> filteredList) {
+        mList = filteredList;
         notifyDataSetChanged();
     }
 
-    public void updateData(ArrayList<ItemWithdrawalRequest> filteredContactItemList) {
-        mList = filteredContactItemList;
+    public void updateData(ArrayList<ItemWithdrawalRequest> filteredList) {
+        mList = filteredList;
         notifyDataSetChanged();
     }
 
