@@ -44,7 +44,7 @@ public class AdapterSelectGame extends RecyclerView.Adapter<AdapterSelectGame.My
 
         // Glide's load(Integer) treats the value as a drawable resource id, so getImage must yield
         // a resource id and not a URL.
-        Glide.with(holder.itemView).load(Integer.valueOf(model.getImage())).centerInside().into(holder.imgGameType);
+        Glide.with(holder.itemView).load(model.getImage()).centerInside().into(holder.imgGameType);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,9 +50,6 @@ public class AdapterStarlineMarkets extends RecyclerView.Adapter<AdapterStarline
         // Locale.US keeps case mapping the same whatever language the device uses, so the match
         // does not depend on device settings.
         boolean isJackpot = title.toLowerCase(Locale.US).contains("jackpot");
-        String cleanTitle = title.replaceAll("(?i)^om\\s+", "").trim();
-        if (cleanTitle.isEmpty()) {
-        }
         holder.tvTitle.setText(title.toUpperCase(Locale.US));
 
         // Both branches set both backgrounds because holders are recycled. A branch that set only

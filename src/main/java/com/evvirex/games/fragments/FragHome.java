@@ -307,11 +307,11 @@ public class FragHome extends BaseFragment implements AdapterGames.ItemClickList
         View dialog_layout = LayoutInflater.from(context).inflate(R.layout.dialog_game_timings, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setView(dialog_layout);
-        TextView tvTitle = (TextView) dialog_layout.findViewById(R.id.tvTitle);
-        TextView tvOpenTime = (TextView) dialog_layout.findViewById(R.id.tvOpenTime);
-        TextView tvOpenResultTime = (TextView) dialog_layout.findViewById(R.id.tvOpenResultTime);
-        TextView tvCloseTime = (TextView) dialog_layout.findViewById(R.id.tvCloseTime);
-        TextView tvCloseResultTime = (TextView) dialog_layout.findViewById(R.id.tvCloseResultTime);
+        TextView tvTitle = dialog_layout.findViewById(R.id.tvTitle);
+        TextView tvOpenTime = dialog_layout.findViewById(R.id.tvOpenTime);
+        TextView tvOpenResultTime = dialog_layout.findViewById(R.id.tvOpenResultTime);
+        TextView tvCloseTime = dialog_layout.findViewById(R.id.tvCloseTime);
+        TextView tvCloseResultTime = dialog_layout.findViewById(R.id.tvCloseResultTime);
         
         tvTitle.setText(item.getTitle());
         tvOpenTime.setText(formatTimeToAmPm(item.getOpen_time()));
@@ -354,10 +354,10 @@ public class FragHome extends BaseFragment implements AdapterGames.ItemClickList
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         dialogBuilder.setView(dialog_layout);
 
-        TextView tvTitle = (TextView) dialog_layout.findViewById(R.id.tvTitle);
-        TextView tvMsg = (TextView) dialog_layout.findViewById(R.id.tvMsg);
-        TextView btnCancel = (TextView) dialog_layout.findViewById(R.id.btnCancel);
-        TextView btnOk = (TextView) dialog_layout.findViewById(R.id.btnOk);
+        TextView tvTitle = dialog_layout.findViewById(R.id.tvTitle);
+        TextView tvMsg = dialog_layout.findViewById(R.id.tvMsg);
+        TextView btnCancel = dialog_layout.findViewById(R.id.btnCancel);
+        TextView btnOk = dialog_layout.findViewById(R.id.btnOk);
 
         tvTitle.setText(MsgTitle);
         tvMsg.setText(message);

@@ -62,8 +62,7 @@ public class StarlineGamesActivity extends BaseActivity implements AdapterStarli
 
         // The extra key must match the one written by startActivity below and by
         // StarlineResultHistoryActivity.start.
-        ItemStarlineMarket market = (ItemStarlineMarket) getIntent().getSerializableExtra("itemStarlineMarket");
-        itemStarlineMarket = market;
+        itemStarlineMarket = (ItemStarlineMarket) getIntent().getSerializableExtra("itemStarlineMarket");
 
         if (itemStarlineMarket != null && itemStarlineMarket.getTitle() != null) {
             binding.tvScreenTitle.setText(itemStarlineMarket.getTitle());
