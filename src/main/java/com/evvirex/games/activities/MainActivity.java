@@ -25,7 +25,8 @@ import com.evvirex.games.models.User;
  * The main screen: the tab fragments Home, Funds, History and Contact in frame_container, picked
  * from the bottom bar, and the navigation drawer with the user's name and mobile and the rows
  * that open the other screens, share the app or log out. On every resume it fetches the user
- * details, balance and settings through BalanceUpdater and then refreshes the drawer header and Home.
+ * details, balance and settings through BalanceUpdater and then refreshes the drawer header and
+ * Home.
  */
 public class MainActivity extends BaseActivity {
 
